@@ -53,14 +53,14 @@ public class PackagesInfo  {
     	    	if(line.equals(process)){
     	    		    	    		
     	    		Log.d("SHORT: ", line+" "+process);
-    	    		break;
+    	    		return app;
     	    	}
     		    			
     		}
     		        	        	
     	}
     	    	    	
-    	return app;
+    	return null;
     }
       
 }

@@ -30,6 +30,7 @@ public class PackagesInfoTest {
 
 		assertEquals("com.example.app", new PackagesInfo(ctx).getInfo("com.example.app:remote").packageName);
 		assertEquals("value", new PackagesInfo(ctx, "").getInfo("com.example.app:remote").metaData.getString("key"));
+		assertNull(new PackagesInfo(ctx).getInfo("no.such.process"));
 		assertNull(new PackagesInfo(ctx).getInfo(null));
 	}
 }
