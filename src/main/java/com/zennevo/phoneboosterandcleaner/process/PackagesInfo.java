@@ -35,13 +35,13 @@ public class PackagesInfo  {
     }
     
     /**
-     * Returns null when line is null or the list is empty.
+     * Returns null when processName is null or the list is empty.
      */
-    public ApplicationInfo getInfo(String line){
+    public ApplicationInfo getInfo(String processName){
     
     	ApplicationInfo app=null;
     	
-    	if(line!=null){
+    	if(processName!=null){
     		
     		Iterator<ApplicationInfo> apps = appList.iterator();
     		while(apps.hasNext()){ 
@@ -50,9 +50,9 @@ public class PackagesInfo  {
     			String process=app.processName;
     	    	    	    	
     	    	// Matches on process name, not package name; the first match ends the search.
-    	    	if(line.equals(process)){
+    	    	if(processName.equals(process)){
     	    		    	    		
-    	    		Log.d("SHORT: ", line+" "+process);
+    	    		Log.d("SHORT: ", processName+" "+process);
     	    		return app;
     	    	}
     		    			
